@@ -1,0 +1,9 @@
+package tr.com.jalrefen.androidsdk.model.content;
+
+import tr.com.jalrefen.androidsdk.response.content.RamadanContent;
+
+/**
+ * Ramazan vakit listeleme için oluşturulmuş model sınıfı
+ */
+public class RamadanFeed extends RamadanContent implements Feed {
+}

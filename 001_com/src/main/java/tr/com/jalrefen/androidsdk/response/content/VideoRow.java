@@ -1,0 +1,23 @@
+package tr.com.jalrefen.androidsdk.response.content;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+import tr.com.jalrefen.androidsdk.model.content.Feed;
+import tr.com.jalrefen.androidsdk.model.content.MiniSliderItem;
+
+public class VideoRow implements Feed, Serializable {
+
+	public ArrayList<VideoRowItem> data;
+
+	public VideoRow(FeedControl raw) {
+		// Always created first, so data is an empty list, never null, when contents is missing.
+		this.data = new ArrayList<>();
+		if (raw.contents == null || raw.contents.isEmpty()){
+			return;
+		}
+		for (MiniSliderItem item : raw.contents){
+			this.data.add(new VideoRowItem(item));
+		}
+	}
+}

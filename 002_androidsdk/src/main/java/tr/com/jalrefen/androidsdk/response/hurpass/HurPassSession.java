@@ -1,0 +1,92 @@
+package tr.com.jalrefen.androidsdk.response.hurpass;
+
+/**
+ * A plain session holder. It is not Parcelable, so it cannot be put in a Bundle as is.
+ */
+public class HurPassSession {
+
+    private String Id;
+    private String SessionId;
+    private String SessionValue;
+    private int[] Portals;
+    private HurPassUser User;
+    private String CreatedOn;
+    private String TTL;
+    private String global_id;
+
+    /**
+     * A user is created up front, so getUser is non-null unless setUser(null) is called.
+     */
+    public HurPassSession() {
+        HurPassUser user = new HurPassUser();
+        setUser(user);
+    }
+
+    public String getId() {
+        return Id;
+    }
+
+    public void setId(String id) {
+        Id = id;
+    }
+
+    public String getSessionId() {
+        return SessionId;
+    }
+
+    public void setSessionId(String sessionId) {
+        SessionId = sessionId;
+    }
+
+    public String getSessionValue() {
+        return SessionValue;
+    }
+
+    public void setSessionValue(String sessionValue) {
+        SessionValue = sessionValue;
+    }
+
+    /**
+     * Returns the stored array itself, so changes made by the caller show up in this session. It
+     * may be null.
+     */
+    public int[] getPortals() {
+        return Portals;
+    }
+
+    public void setPortals(int[] portals) {
+        Portals = portals;
+    }
+
+    public HurPassUser getUser() {
+        return User;
+    }
+
+    public void setUser(HurPassUser user) {
+        User = user;
+    }
+
+    public String getCreatedOn() {
+        return CreatedOn;
+    }
+
+    public void setCreatedOn(String createdOn) {
+        CreatedOn = createdOn;
+    }
+
+    public String getTTL() {
+        return TTL;
+    }
+
+    public void setTTL(String TTL) {
+        this.TTL = TTL;
+    }
+
+    public String getGlobal_id() {
+        return global_id;
+    }
+
+    public void setGlobal_id(String global_id) {
+        this.global_id = global_id;
+    }
+}
