@@ -7,7 +7,11 @@ public class Constants {
     public static String BASE_URL = "http://mobilapi.newsportal.example/api/";
     public static final String BASE_HURPASS_URL = "https://api.accounts.example/api/v4/";
     public static final String BASE_HURPASS_V3_URL = "https://api.accounts.example/api/v3/";
-    public static final String BASE_PUSH_API_URL = "https://pushapi.newsportal.example/PushApi/user/";
+    public static String BASE_PUSH_API_URL = "https://pushapi.newsportal.example/PushApi/user/";
+    /**
+     * The log service's base; settable like BASE_URL.
+     */
+    public static String BASE_LOG_URL = "https://log.newsportal.example/";
 
     public static final int JALREFEN_SOCIAL_SUCCESS = 0;
 

@@ -43,7 +43,7 @@ import tr.com.jalrefen.androidsdk.response.content.RelatedNewsHeaderFeed;
 import tr.com.jalrefen.androidsdk.response.content.RelatedNewsVideoFeed;
 import tr.com.jalrefen.androidsdk.response.content.TitleFeed;
 import tr.com.jalrefen.androidsdk.response.content.VideoFeed;
-import tr.com.jalrefen.androidsdk.response.content.VideoRowFeed;
+import tr.com.jalrefen.androidsdk.response.content.VideoRow;
 
 /**
  * Maps feed response controls to feed models
@@ -64,7 +64,7 @@ public class ResponseMapper {
         // the current one.
         int index = 0;
         for (FeedControl rawControl : responseControlList) {
-            if (rawControl == null || rawControl.ixName == null) continue;
+            if (rawControl == null || rawControl.ixName == null) { index++; continue; }
             switch (rawControl.ixName) {
                 case "AppLiveScoreControl":
                     parsedFeedList.add(new SportLiveScoreFeed(rawControl.ixName));
@@ -246,7 +246,7 @@ public class ResponseMapper {
                     }
                     break;
                 case "AppRowFeed":
-                    parsedFeedList.add(new VideoRowFeed(rawControl));
+                    parsedFeedList.add(new VideoRow(rawControl));
                     break;
                 case "AppVideoPlayList":
                     if (rawControl.contentViews != null && !rawControl.contentViews.isEmpty()) {
@@ -315,7 +315,7 @@ public class ResponseMapper {
                     // IsShowAllContentField is True, so this footer, with an empty redirect URL,
                     // is added only when some other control comes next. When this control is last
                     // in the list, no footer is added.
-                    if (responseControlList.size() > index + 1 && !responseControlList.get(index + 1).ixName.equals("AppNewsDetailFeedControl")) {
+                    if (responseControlList.size() > index + 1 && (responseControlList.get(index + 1) == null || !"AppNewsDetailFeedControl".equals(responseControlList.get(index + 1).ixName))) {
                         parsedFeedList.add(new RelatedNewsFooterFeed(rawControl, ""));
                     }
                     break;

@@ -6,16 +6,15 @@ import tr.com.jalrefen.androidsdk.model.ErrorResponse;
 import tr.com.jalrefen.androidsdk.model.content.Content;
 import tr.com.jalrefen.androidsdk.model.content.Feed;
 import tr.com.jalrefen.androidsdk.response.content.DataLayer;
+import tr.com.jalrefen.androidsdk.response.init.Menu;
 
 /**
- * Delivers either a feed list or a single content with its related lists, each with its data
- * layer. Failures arrive through onFailure.
+ * Delivers a page's feeds with its content type, its main content (null for a feed page), menu and
+ * data layer; editor contents may arrive first. Failures arrive through onFailure.
  */
 public interface ContentCallback {
-    void onSuccessFeed(ArrayList<Feed> feeds,DataLayer dataLayer);
-    void onSuccessContent(Content mainContent,
-                          ArrayList<Content> relatedContent,
-                          ArrayList<Content> moreContents,DataLayer dataLayer);
+    void onSuccessFeed(String contentType, Content content, ArrayList<Feed> feeds, ArrayList<Menu> menu, DataLayer dataLayer);
+    void onSuccessEditorContent(ArrayList<Content> editorContents);
     void onFailure(ErrorResponse errorResponse);
 
 }

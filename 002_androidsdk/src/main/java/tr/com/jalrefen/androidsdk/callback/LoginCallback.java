@@ -1,14 +1,13 @@
 package tr.com.jalrefen.androidsdk.callback;
 
 import tr.com.jalrefen.androidsdk.model.ErrorResponse;
-import tr.com.jalrefen.androidsdk.response.social.LoginResponse;
+import tr.com.jalrefen.androidsdk.response.hurpass.LoginResponse;
 
 public interface LoginCallback {
     /**
-     * The second parameter is fully qualified because both response types share the simple name
-     * LoginResponse.
+     * The login response carries the session and the comment token.
      */
-    void onSuccess(LoginResponse socialNetworkResponse, tr.com.jalrefen.androidsdk.response.hurpass.LoginResponse hurPassResponse);
+    void onSuccess(LoginResponse hurPassResponse);
     void onError(ErrorResponse errorResponse);
 
 }

@@ -9,11 +9,13 @@ public class SendFeedbackRequest {
     private String surname;
     private String email;
     private String messageText;
+    private boolean isRateMe;
 
-    public SendFeedbackRequest(String name, String surname, String email, String messageText) {
+    public SendFeedbackRequest(String name, String surname, String email, String messageText, boolean isRateMe) {
         this.name = name;
         this.surname = surname;
         this.email = email;
         this.messageText = messageText;
+        this.isRateMe = isRateMe;
     }
 }

@@ -4,7 +4,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import tr.com.jalrefen.androidsdk.model.content.Feed;
-import tr.com.jalrefen.androidsdk.model.content.MiniSliderItem;
 
 public class VideoRow implements Feed, Serializable {
 
@@ -16,7 +15,7 @@ public class VideoRow implements Feed, Serializable {
 		if (raw.contents == null || raw.contents.isEmpty()){
 			return;
 		}
-		for (MiniSliderItem item : raw.contents){
+		for (ContentView item : raw.contents){
 			this.data.add(new VideoRowItem(item));
 		}
 	}

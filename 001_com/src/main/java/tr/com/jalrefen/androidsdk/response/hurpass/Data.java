@@ -8,4 +8,9 @@ public class Data {
      * throws NullPointerException.
      */
     public Integer errorCode;
+    public HurPassSession session;
+    /**
+     * Not in the reply: the login fills it from the comment-token request.
+     */
+    public String commentToken;
 }

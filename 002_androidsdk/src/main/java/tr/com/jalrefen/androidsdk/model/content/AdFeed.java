@@ -3,15 +3,19 @@ package tr.com.jalrefen.androidsdk.model.content;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.List;
+
 /**
  * Reklam
  */
 
 public class AdFeed implements Feed, Parcelable {
 
-    private String adTypeName;
-    private String adUrl;
+    public String adTypeName;
+    public String adUrl;
     private AdType adType;
+    public String androidAdUnitPrefix;
+    public List<String> nativeStyles;
 
     public void setAdTypeName(String adTypeName) {
         this.adTypeName = adTypeName;
@@ -60,7 +64,9 @@ public class AdFeed implements Feed, Parcelable {
         parcel.writeString(adUrl);
         // The type is stored by constant name, so reordering AdType constants does not change
         // restored values.
-        parcel.writeString(adType.name());
+        parcel.writeString(getAdType().name());
+        parcel.writeString(androidAdUnitPrefix);
+        parcel.writeStringList(nativeStyles);
     }
 
     public AdFeed() {
@@ -71,6 +77,8 @@ public class AdFeed implements Feed, Parcelable {
         adUrl = in.readString();
         // the parcel holds the enum constant name written by writeToParcel
         adType = AdType.valueOf(in.readString());
+        androidAdUnitPrefix = in.readString();
+        nativeStyles = in.createStringArrayList();
     }
 
     public static final Parcelable.Creator<AdFeed> CREATOR = new Parcelable.Creator<AdFeed>() {

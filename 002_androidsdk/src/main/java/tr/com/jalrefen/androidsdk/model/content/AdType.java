@@ -3,7 +3,8 @@ package tr.com.jalrefen.androidsdk.model.content;
 public enum  AdType{
     INTERSTITIAL,
     BANNER,
-    RECTANGLE;
+    RECTANGLE,
+    TABOOLAADS;
 
     /**
      * adTypeName must not be null, because switching on a null String throws NullPointerException.

@@ -4,11 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import java.util.List;
 
+import tr.com.jalrefen.androidsdk.response.content.ContentProperty;
 import tr.com.jalrefen.androidsdk.response.content.DataLayer;
 import tr.com.jalrefen.androidsdk.response.content.Files;
 import tr.com.jalrefen.androidsdk.response.content.HtmlNode;
 import tr.com.jalrefen.androidsdk.response.content.Photo;
+import tr.com.jalrefen.androidsdk.response.content.SpotNode;
 
 /**
  * İçerik
@@ -18,40 +21,52 @@ public class Content implements Parcelable {
     /**
      * All fields start at Java defaults (null, 0, false); only specialTextStartIndex starts at -1.
      */
-    private ContentType type;
-    private String id;
-    private String name;
-    private String adUnitPath;
-    private String adTypeName;
-    private String title;
-    private String description;
-    private String editor;
-    private Photo photo;
-    private String date;
+    public ContentType type;
+    public String id;
+    public String name;
+    public String adUnitPath;
+    public String adTypeName;
+    public String title;
+    public String description;
+    public String editor;
+    public Photo photo;
+    public String date;
     private String smartDate;
-    private int commentCount;
-    private boolean commentAllowed;
-    private String categoryName;
-    private String detailURL;
-    private String shareURL;
-    private String videoURL;
-    private String galleryHeadline;
+    public int commentCount;
+    public boolean commentAllowed;
+    public String categoryName;
+    public String detailURL;
+    public String shareURL;
+    public String videoURL;
+    public String galleryHeadline;
     private ArrayList<HtmlNode> details;
-    private ArrayList<Files> files;
-    private String snapshot;
-    private int authorId;
+    public ArrayList<Files> files;
+    public String snapshot;
+    public int authorId;
 
-    private boolean isBrandAndStories;
-    private boolean isAdvertorial;
+    public boolean isBrandAndStories;
+    public boolean isAdvertorial;
 
-    private boolean showSponsor;
-    private String sponsorText;
+    public boolean showSponsor;
+    public String sponsorText;
 
-    private String trackingName;
-    private boolean notfamilysafe;
-    private DataLayer dataLayer;
-    private String modifiedDate;
-    private int sizeWithoutAd;
+    public String trackingName;
+    public boolean notfamilysafe;
+    public DataLayer dataLayer;
+    public String modifiedDate;
+    public int sizeWithoutAd;
+    public String androidAdUnitPrefix;
+    public List<String> nativeStyles;
+    public AuthorInfo authorInfo;
+    public String createdDate;
+    public boolean isExternal;
+    public String uniqueId;
+    public SpotNode spotNode;
+    public boolean spotVideo;
+    public String duration;
+    public ArrayList<EditorTag> editorTags;
+    public int cardType;
+    public List<ContentProperty> properties;
     /**
      * Parceled like the other fields, so the value survives a round trip; -1 means not set.
      */
@@ -356,9 +371,21 @@ public class Content implements Parcelable {
         dest.writeString(this.sponsorText);
         dest.writeString(this.trackingName);
         dest.writeByte(this.notfamilysafe ? (byte) 1 : (byte) 0);
-        dest.writeParcelable(this.dataLayer, flags);
+        dest.writeSerializable(this.dataLayer);
         dest.writeString(this.modifiedDate);
         dest.writeInt(this.sizeWithoutAd);
+        dest.writeString(this.androidAdUnitPrefix);
+        dest.writeStringList(this.nativeStyles);
+        dest.writeParcelable(this.authorInfo, flags);
+        dest.writeString(this.createdDate);
+        dest.writeByte(this.isExternal ? (byte) 1 : (byte) 0);
+        dest.writeString(this.uniqueId);
+        dest.writeSerializable(this.spotNode);
+        dest.writeByte(this.spotVideo ? (byte) 1 : (byte) 0);
+        dest.writeString(this.duration);
+        dest.writeTypedList(this.editorTags);
+        dest.writeInt(this.cardType);
+        dest.writeList(this.properties);
         dest.writeInt(this.specialTextStartIndex);
     }
 
@@ -399,9 +426,22 @@ public class Content implements Parcelable {
         this.sponsorText = in.readString();
         this.trackingName = in.readString();
         this.notfamilysafe = in.readByte() != 0;
-        this.dataLayer = in.readParcelable(DataLayer.class.getClassLoader());
+        this.dataLayer = (DataLayer) in.readSerializable();
         this.modifiedDate = in.readString();
         this.sizeWithoutAd = in.readInt();
+        this.androidAdUnitPrefix = in.readString();
+        this.nativeStyles = in.createStringArrayList();
+        this.authorInfo = in.readParcelable(AuthorInfo.class.getClassLoader());
+        this.createdDate = in.readString();
+        this.isExternal = in.readByte() != 0;
+        this.uniqueId = in.readString();
+        this.spotNode = (SpotNode) in.readSerializable();
+        this.spotVideo = in.readByte() != 0;
+        this.duration = in.readString();
+        this.editorTags = in.createTypedArrayList(EditorTag.CREATOR);
+        this.cardType = in.readInt();
+        // writeList keeps a null list null; each ContentProperty travels as a Serializable.
+        this.properties = in.readArrayList(ContentProperty.class.getClassLoader());
         // Read last because it was written last.
         this.specialTextStartIndex = in.readInt();
     }

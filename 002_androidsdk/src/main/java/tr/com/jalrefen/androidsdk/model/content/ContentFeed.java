@@ -8,7 +8,7 @@ import android.os.Parcelable;
  */
 
 public class ContentFeed implements Feed, Parcelable {
-    private Content content;
+    public Content content;
 
     public Content getContent() {
         return content;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import tr.com.jalrefen.androidsdk.response.content.ContentViews;
+import tr.com.jalrefen.androidsdk.response.content.ContentView;
 import tr.com.jalrefen.androidsdk.response.content.DataLayer;
 import tr.com.jalrefen.androidsdk.response.content.Meta;
 
@@ -16,7 +16,7 @@ import tr.com.jalrefen.androidsdk.response.content.Meta;
 public class AuthorsResponse implements Parcelable {
 
     private Meta meta;
-    private ArrayList<ContentViews> item;
+    private ArrayList<ContentView> item;
     private ArrayList<Author> authors;
     private DataLayer dataLayer;
 
@@ -28,11 +28,11 @@ public class AuthorsResponse implements Parcelable {
         this.meta = meta;
     }
 
-    public ArrayList<ContentViews> getItem() {
+    public ArrayList<ContentView> getItem() {
         return item;
     }
 
-    public void setItem(ArrayList<ContentViews> item) {
+    public void setItem(ArrayList<ContentView> item) {
         this.item = item;
     }
 
@@ -63,9 +63,9 @@ public class AuthorsResponse implements Parcelable {
         // inserting a field means changing the Parcel constructor the same way.
         dest.writeParcelable(this.meta, flags);
         // A null list survives the round trip as null, not as an empty list.
-        dest.writeTypedList(this.item);
+        dest.writeSerializable(this.item);
         dest.writeTypedList(this.authors);
-        dest.writeParcelable(this.dataLayer, flags);
+        dest.writeSerializable(this.dataLayer);
     }
 
     public AuthorsResponse() {
@@ -77,9 +77,9 @@ public class AuthorsResponse implements Parcelable {
      */
     protected AuthorsResponse(Parcel in) {
         this.meta = in.readParcelable(Meta.class.getClassLoader());
-        this.item = in.createTypedArrayList(ContentViews.CREATOR);
+        this.item = (ArrayList<ContentView>) in.readSerializable();
         this.authors = in.createTypedArrayList(Author.CREATOR);
-        this.dataLayer = in.readParcelable(DataLayer.class.getClassLoader());
+        this.dataLayer = (DataLayer) in.readSerializable();
     }
 
     public static final Parcelable.Creator<AuthorsResponse> CREATOR = new Parcelable.Creator<AuthorsResponse>() {

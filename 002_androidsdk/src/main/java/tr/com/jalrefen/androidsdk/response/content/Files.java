@@ -132,7 +132,7 @@ public class Files implements Parcelable
 		dest.writeString(this.name);
 		dest.writeString(this.contentType);
 		dest.writeString(this.adUnitPath);
-		dest.writeParcelable(this.dataLayer, flags);
+		dest.writeSerializable(this.dataLayer);
 	}
 
 	/**
@@ -147,7 +147,7 @@ public class Files implements Parcelable
 		this.name = in.readString();
 		this.contentType = in.readString();
 		this.adUnitPath = in.readString();
-		this.dataLayer = in.readParcelable(DataLayer.class.getClassLoader());
+		this.dataLayer = (DataLayer) in.readSerializable();
 	}
 
 	public static final Parcelable.Creator<Files> CREATOR = new Parcelable.Creator<Files>()

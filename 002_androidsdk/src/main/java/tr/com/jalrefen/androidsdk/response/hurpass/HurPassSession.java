@@ -1,15 +1,20 @@
 package tr.com.jalrefen.androidsdk.response.hurpass;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * A plain session holder. It is not Parcelable, so it cannot be put in a Bundle as is.
  */
 public class HurPassSession {
 
     private String Id;
-    private String SessionId;
-    private String SessionValue;
+    @SerializedName(value = "sessionId", alternate = "SessionId")
+    public String sessionId;
+    @SerializedName(value = "sessionValue", alternate = "SessionValue")
+    public String sessionValue;
     private int[] Portals;
-    private HurPassUser User;
+    @SerializedName(value = "user", alternate = "User")
+    public HurPassUser user;
     private String CreatedOn;
     private String TTL;
     private String global_id;
@@ -31,19 +36,19 @@ public class HurPassSession {
     }
 
     public String getSessionId() {
-        return SessionId;
+        return sessionId;
     }
 
     public void setSessionId(String sessionId) {
-        SessionId = sessionId;
+        this.sessionId = sessionId;
     }
 
     public String getSessionValue() {
-        return SessionValue;
+        return sessionValue;
     }
 
     public void setSessionValue(String sessionValue) {
-        SessionValue = sessionValue;
+        this.sessionValue = sessionValue;
     }
 
     /**
@@ -59,11 +64,11 @@ public class HurPassSession {
     }
 
     public HurPassUser getUser() {
-        return User;
+        return user;
     }
 
     public void setUser(HurPassUser user) {
-        User = user;
+        this.user = user;
     }
 
     public String getCreatedOn() {

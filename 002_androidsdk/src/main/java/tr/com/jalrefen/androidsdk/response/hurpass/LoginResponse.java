@@ -5,6 +5,7 @@ public class LoginResponse {
     private String status;
     private String errMessageTr;
     private HurPassSession session;
+    public Data data;
 
     /**
      * A session is created up front, so getSession is non-null by default, even when no session

@@ -5,6 +5,7 @@ public class RegisterResponse {
     private String status;
     private String errMessageTr;
     private HurPassUser user_info;
+    public Data data;
 
     /**
      * user_info is created up front, so getUser_info is non-null unless it is set to null.

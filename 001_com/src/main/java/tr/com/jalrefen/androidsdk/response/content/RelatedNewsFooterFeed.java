@@ -1,0 +1,19 @@
+package tr.com.jalrefen.androidsdk.response.content;
+
+import java.io.Serializable;
+
+import tr.com.jalrefen.androidsdk.model.content.Feed;
+
+/**
+ * Footer below related news, linking to all of them.
+ */
+public class RelatedNewsFooterFeed implements Feed, Serializable {
+    public String title;
+    public String redirectUrl;
+
+    public RelatedNewsFooterFeed(FeedControl feedControl, String redirectUrl) {
+        // Title is copied once; feedControl must be non-null and is not kept.
+        this.title = feedControl.title;
+        this.redirectUrl = redirectUrl;
+    }
+}
