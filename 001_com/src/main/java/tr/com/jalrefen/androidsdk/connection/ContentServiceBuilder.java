@@ -31,16 +31,23 @@ public class ContentServiceBuilder {
             .addInterceptor(new Interceptor() {
                 @Override
                 public Response intercept(Chain chain) throws IOException {
-                    Request.Builder request = chain.request().newBuilder()
-                            .header("versionCode", String.valueOf(versionCode));
-                    // A package may have no versionName, and okhttp refuses a null header value.
-                    if (versionName != null) {
-                        request.header("version", versionName);
-                    }
-                    return chain.proceed(request.build());
+                    return proceedWithVersion(chain, versionName, versionCode);
                 }
             })
             .build();
+
+    /**
+     * Sends the chain's request with the given version headers. A package may have no
+     * versionName, and okhttp refuses a null header value, so a null one is left out.
+     */
+    static Response proceedWithVersion(Interceptor.Chain chain, String versionName, int versionCode) throws IOException {
+        Request.Builder request = chain.request().newBuilder()
+                .header("versionCode", String.valueOf(versionCode));
+        if (versionName != null) {
+            request.header("version", versionName);
+        }
+        return chain.proceed(request.build());
+    }
 
     /**
      * Creates content service

@@ -4,7 +4,6 @@ import java.io.IOException;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -31,13 +30,7 @@ public class NotificationsApiServiceBuilder {
             .addInterceptor(new Interceptor() {
                 @Override
                 public Response intercept(Chain chain) throws IOException {
-                    Request.Builder request = chain.request().newBuilder()
-                            .header("versionCode", String.valueOf(versionCode));
-                    // A package may have no versionName, and okhttp refuses a null header value.
-                    if (versionName != null) {
-                        request.header("version", versionName);
-                    }
-                    return chain.proceed(request.build());
+                    return ContentServiceBuilder.proceedWithVersion(chain, versionName, versionCode);
                 }
             })
             .build();
