@@ -14,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.TreeSet;
-import java.util.concurrent.CountDownLatch;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
@@ -25,7 +24,6 @@ import tr.com.jalrefen.androidsdk.callback.RegisterCallback;
 import tr.com.jalrefen.androidsdk.callback.ResetPasswordCallback;
 import tr.com.jalrefen.androidsdk.callback.SegmentIntegerCallback;
 import tr.com.jalrefen.androidsdk.callback.SegmentStringCallback;
-import tr.com.jalrefen.androidsdk.model.ErrorResponse;
 import tr.com.jalrefen.androidsdk.response.hurpass.LoginResponse;
 import tr.com.jalrefen.androidsdk.response.hurpass.RegisterResponse;
 import tr.com.jalrefen.androidsdk.response.hurpass.ResetPasswordResponse;
@@ -43,38 +41,13 @@ public class AccountCallsTest {
     private SdkServer server;
 
     /** Records the one result any account callback receives. */
-    static class Recorder implements LoginCallback, RegisterCallback, ResetPasswordCallback,
+    static class Recorder extends SdkServer.Recording implements LoginCallback, RegisterCallback, ResetPasswordCallback,
             SegmentStringCallback, SegmentIntegerCallback {
-        final CountDownLatch done = new CountDownLatch(1);
-        Object result;
-        ErrorResponse error;
-
-        private void success(Object response) {
-            result = response;
-            done.countDown();
-        }
-
         @Override public void onSuccess(LoginResponse response) { success(response); }
         @Override public void onSuccess(RegisterResponse response) { success(response); }
         @Override public void onSuccess(ResetPasswordResponse response) { success(response); }
         @Override public void onSuccess(SegmentStringResponse response) { success(response); }
         @Override public void onSuccess(SegmentIntegerResponse response) { success(response); }
-
-        @Override
-        public void onError(ErrorResponse errorResponse) {
-            error = errorResponse;
-            done.countDown();
-        }
-
-        @Override
-        public void onFailure(ErrorResponse errorResponse) {
-            onError(errorResponse);
-        }
-
-        Recorder await() throws InterruptedException {
-            SdkServer.await(done);
-            return this;
-        }
     }
 
     @Before

@@ -10,6 +10,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import tr.com.jalrefen.androidsdk.model.ErrorResponse;
 import tr.com.jalrefen.androidsdk.utils.Constants;
 
 /**
@@ -49,6 +50,32 @@ public class SdkServer {
     /** Waits for the callbacks that count the latch down; fails when they never come. */
     public static void await(CountDownLatch latch) throws InterruptedException {
         if (!latch.await(10, TimeUnit.SECONDS)) throw new AssertionError("callback never came");
+    }
+
+    /** Base of the tests' callbacks: records the one result or error a call hands back. */
+    static class Recording {
+        final CountDownLatch done = new CountDownLatch(1);
+        Object result;
+        ErrorResponse error;
+
+        void success(Object result) {
+            this.result = result;
+            done.countDown();
+        }
+
+        public void onFailure(ErrorResponse errorResponse) {
+            error = errorResponse;
+            done.countDown();
+        }
+
+        public void onError(ErrorResponse errorResponse) {
+            onFailure(errorResponse);
+        }
+
+        Recording await() throws InterruptedException {
+            SdkServer.await(done);
+            return this;
+        }
     }
 
     public void shutdown() throws IOException {

@@ -22,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.concurrent.CountDownLatch;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
@@ -34,7 +33,6 @@ import tr.com.jalrefen.androidsdk.callback.SetNotifiedCallback;
 import tr.com.jalrefen.androidsdk.callback.UserInitCallback;
 import tr.com.jalrefen.androidsdk.connection.ContentServiceBuilder;
 import tr.com.jalrefen.androidsdk.connection.NotificationsApiServiceBuilder;
-import tr.com.jalrefen.androidsdk.model.ErrorResponse;
 import tr.com.jalrefen.androidsdk.model.content.App;
 import tr.com.jalrefen.androidsdk.request.KibanaLogRequest;
 import tr.com.jalrefen.androidsdk.request.SetNotifiedRequest;
@@ -54,37 +52,12 @@ public class StartupCallsTest {
     private SdkServer server;
 
     /** Records what any of the start-up and push callbacks receives. */
-    static class Recorder implements InitCallback, UserInitCallback, DeviceInitCallback, NotificationsCallback, SetNotifiedCallback {
-        final CountDownLatch done = new CountDownLatch(1);
-        Object result;
-        ErrorResponse error;
-
-        private void success(Object result) {
-            this.result = result;
-            done.countDown();
-        }
-
+    static class Recorder extends SdkServer.Recording implements InitCallback, UserInitCallback, DeviceInitCallback, NotificationsCallback, SetNotifiedCallback {
         @Override public void onSuccess(SuperContentInit r) { success(r); }
         @Override public void onSuccess(UserContentInit r) { success(r); }
         @Override public void onSuccess(DeviceContentInit r) { success(r); }
         @Override public void onSuccess(NotificationsResponse r) { success(r); }
         @Override public void onSuccess(SetNotifiedResponse r) { success(r); }
-
-        @Override
-        public void onFailure(ErrorResponse errorResponse) {
-            error = errorResponse;
-            done.countDown();
-        }
-
-        @Override
-        public void onError(ErrorResponse errorResponse) {
-            onFailure(errorResponse);
-        }
-
-        Recorder await() throws InterruptedException {
-            SdkServer.await(done);
-            return this;
-        }
     }
 
     private static JsonElement json(String text) {
