@@ -2,7 +2,9 @@ package tr.com.jalrefen.androidsdk;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -19,11 +21,14 @@ import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import tr.com.jalrefen.androidsdk.callback.LoginCallback;
 import tr.com.jalrefen.androidsdk.callback.RegisterCallback;
 import tr.com.jalrefen.androidsdk.callback.ResetPasswordCallback;
 import tr.com.jalrefen.androidsdk.callback.SegmentIntegerCallback;
 import tr.com.jalrefen.androidsdk.callback.SegmentStringCallback;
+import tr.com.jalrefen.androidsdk.connection.service.HurPassService;
 import tr.com.jalrefen.androidsdk.response.hurpass.LoginResponse;
 import tr.com.jalrefen.androidsdk.response.hurpass.RegisterResponse;
 import tr.com.jalrefen.androidsdk.response.hurpass.ResetPasswordResponse;
@@ -176,6 +181,19 @@ public class AccountCallsTest {
     }
 
     @Test
+    public void hurPassLoginSendsThePasswordInTheBodyNotTheUrl() throws Exception {
+        server.reply(LOGIN_OK);
+        HurPassService service = new Retrofit.Builder().baseUrl(server.server.url("/"))
+                .addConverterFactory(GsonConverterFactory.create()).build().create(HurPassService.class);
+
+        service.login("a@b.example", "s3cret").execute();
+
+        RecordedRequest request = server.request();
+        assertFalse(request.getPath().contains("s3cret"));
+        assertTrue(request.getBody().readUtf8().contains("Password=s3cret"));
+    }
+
+    @Test
     public void accountErrorsReachOnError() throws Exception {
         // A login status other than "OK" fails with the server's text and asks for no token.
         server.reply("{\"data\": {\"status\": \"FAIL\", \"errMessageTr\": \"Şifre hatalı\"}}");
@@ -198,6 +216,10 @@ public class AccountCallsTest {
         Recorder notRegistered = new Recorder();
         JalrefenSDK.register("a@b.example", "pw", "Ayse", 2, "1990-05-01", 1, 1, notRegistered);
         assertEquals("Kayıtlı e-posta", notRegistered.await().error.message);
+        server.reply("{\"data\": {\"errMessageTr\": \"Eksik alan\"}}");
+        Recorder noStatus = new Recorder();
+        JalrefenSDK.register("a@b.example", "pw", "Ayse", 2, "1990-05-01", 1, 1, noStatus);
+        assertEquals("Eksik alan", noStatus.await().error.message);
 
         // An HTTP error on reset gives its reason phrase.
         server.server.enqueue(new MockResponse().setResponseCode(404).setStatus("HTTP/1.1 404 No Such User"));

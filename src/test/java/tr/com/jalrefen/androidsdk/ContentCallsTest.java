@@ -153,6 +153,15 @@ public class ContentCallsTest {
         assertEquals(1, result.feeds.size());
         assertEquals("Home", result.menu.get(0).getName());
         assertEquals("7", result.dataLayer.cd_hnewsid);
+
+        // A page other than "Feed" needs no template: it still reports its content.
+        server.reply("{\"meta\": {\"status\": 200}, \"data\": {\"contentType\": \"Article\", \"contentView\": {\"contentType\": \"Article\", \"title\": \"Bare\"}}}");
+        Recorder bare = new Recorder();
+        JalrefenSDK.getContent(null, "/bare-1", false, null, bare);
+        bare.await();
+        assertEquals("[feed]", bare.calls.toString());
+        assertEquals("Bare", bare.content.title);
+        assertNull(bare.feeds);
     }
 
     @Test

@@ -70,8 +70,8 @@ public class ResponseMapperTest {
                  {"ixName": "MobileDailyNewsCard", "contentViews": [{"contentType": "Article"}, {"contentType": "Column"}]},
                  {"ixName": "AppBRStoriesNews", "contentViews": [{"contentType": "BrandsAndStories"}]},
                  {"ixName": "AppHScrollControl", "contents": [null, {"contentType": "Category", "name": "Sport"}]},
-                 {"ixName": "AppManualControl", "contentViews": [{"contentType": "NewsVideo", "title": "Clip", "sourceUrl": "v.mp4"}, {"contentType": "Article"}]},
-                 {"ixName": "AppRowFeed", "contents": [{"id": "r1", "title": "Row clip"}]},
+                 {"ixName": "AppManualControl", "contentViews": [null, {"title": "no type"}, {"contentType": "NewsVideo", "title": "Clip", "sourceUrl": "v.mp4"}, {"contentType": "Article"}]},
+                 {"ixName": "AppRowFeed", "contents": [null, {"id": "r1", "title": "Row clip"}]},
                  {"ixName": "AppVideoPlayList", "contentViews": [{"id": "p1"}, {"id": "p2"}]},
                  {"ixName": "AppVideoDetailPageMainContent", "contentViews": [null, {"contentType": "NewsVideo"}]},
                  null, {"title": "unnamed"}, {"ixName": "AppUnknown"}]""");
@@ -130,14 +130,15 @@ public class ResponseMapperTest {
                    {"ixName": "WidgetType", "selectValues": [{"ixName": "AppRedirectSporArenaControl", "selected": true}]}]},
                  {"ixName": "AppRedirectControl", "properties": [{"ixName": "WidgetLink", "value": "/shop"}]},
                  {"ixName": "Astroloji Widget - APP", "name": "Stars"},
-                 {"ixName": "AppWrapperControl", "name": "Authors", "adUnitPath": "/1/w", "controls": [
+                 {"ixName": "AppWrapperControl", "name": "Authors", "adUnitPath": "/1/w", "controls": [null, {"name": "no ixName"},
                    {"ixName": "AppGADAdSizeMediumRectangle", "adUnitPath": "/1/rect", "androidAdUnitPrefix": "p_"},
                    {"ixName": "AppFansAuthorFeed", "contentViews": [{"fullName": "Ayse K"}, {"fullName": "Can B"}]},
-                   {"ixName": "AppAuthorFeed"}, {"ixName": "AppOther", "contentViews": [{"fullName": "X"}]}]}]""");
+                   {"ixName": "AppAuthorFeed"}, {"ixName": "AppOther", "contentViews": [{"fullName": "X"}]}]},
+                 {"ixName": "AppWrapperControl", "name": "Empty"}]""");
 
         assertEquals("SportLiveScoreFeed,SportDailyMatchFeed,SportSummaryFeed,TaboolaAdFeed,AdFeed,AdFeed,IFrameFeed,"
                 + "CategoryBubbleFeed,CategoryBubbleFeed,TitleFeed,TitleSwitchControlFeed,LeagueSelectorFeed,EconomyData,"
-                + "RedirectFeed,RedirectFeed,AstrologyWidget,SportAuthorsFeed", kinds(feeds));
+                + "RedirectFeed,RedirectFeed,AstrologyWidget,SportAuthorsFeed,SportAuthorsFeed", kinds(feeds));
         TaboolaAdFeed taboola = (TaboolaAdFeed) feeds.get(3);
         assertEquals("tb", taboola.name);
         assertEquals(AdType.TABOOLAADS, taboola.adType);
@@ -255,6 +256,7 @@ public class ResponseMapperTest {
         ContentView stories = new ContentView();
         stories.contentType = "BrandsAndStories";
         assertTrue(ResponseMapper.mapContent(stories).isBrandAndStories);
+        assertEquals(ContentType.BRANDS_AND_STORIES, ResponseMapper.mapContent(stories).type);
 
         ContentView dfp = new ContentView();
         dfp.ixName = "AppDFPAdvertorial";

@@ -12,6 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -260,7 +262,8 @@ public class ServiceCallsTest {
 
     @Test
     public void searchSendsQueryAndSignsTheDate() throws Exception {
-        server.reply("[{\"Title\":\"Ekonomi gundemi\",\"Url\":\"/ekonomi/1\",\"TotalCount\":120}]");
+        server.reply("[{\"Title\":\"Ekonomi gundemi\",\"Url\":\"/ekonomi/1\",\"TotalCount\":120,"
+                + "\"Ancestors\":[{\"Title\":\"Ekonomi\"}],\"Files\":[{\"filename\":\"a.jpg\",\"metadata\":{\"Title\":\"A\"}}]}]");
         Recorder result = new Recorder();
         JalrefenSDK.search(result, SearchRequest.SearchType.NEWS, SearchRequest.SearchSortingType.SCORE, "ekonomi", 1, 10);
         List<SearchContent> hits = result.await();
@@ -283,5 +286,12 @@ public class ServiceCallsTest {
 
         assertEquals("Ekonomi gundemi", hits.get(0).title);
         assertEquals(120, hits.get(0).totalCount);
+        // A hit with ancestors and files can be passed on as a Serializable.
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(hits.get(0));
+
+        // Each search gets its own request: a later one does not rewrite an earlier one.
+        SearchRequest first = SearchRequest.getInstance(SearchRequest.SearchType.NEWS, SearchRequest.SearchSortingType.SCORE, "a", 1, 10);
+        SearchRequest.getInstance(SearchRequest.SearchType.AUTHOR, SearchRequest.SearchSortingType.START_DATE, "b", 2, 10);
+        assertEquals(1, first.page);
     }
 }

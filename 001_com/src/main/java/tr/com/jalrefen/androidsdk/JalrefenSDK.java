@@ -420,7 +420,7 @@ public class JalrefenSDK {
                                         if(!editorContentArrayList.isEmpty()){
                                             callback.onSuccessEditorContent(editorContentArrayList);
                                         }
-                                        ArrayList<Feed> feeds = ResponseMapper.mapFeed(data.template.controls);
+                                        ArrayList<Feed> feeds = ResponseMapper.mapFeed(data.template == null ? null : data.template.controls);
                                         callback.onSuccessFeed(contentType, content, feeds, data.menu, contentResponse.dataLayer);
                                     }
 
@@ -805,7 +805,7 @@ public class JalrefenSDK {
 
             @Override
             public void onResponse(Call<RegisterResponse> call, final Response<RegisterResponse> response) {
-                if (!(response == null || response.body() == null) && response.body().data.status.equals("OK")) {
+                if (!(response == null || response.body() == null) && "OK".equals(response.body().data.status)) {
                     callback.onSuccess(response.body());
                 } else if (!(response == null || response.body() == null) && response.body().data.errMessageTr != null) {
                     callback.onError(new ErrorResponse(response.body().data.errMessageTr));

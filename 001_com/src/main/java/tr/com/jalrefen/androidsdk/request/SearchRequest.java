@@ -24,17 +24,13 @@ public class SearchRequest {
     }
 
     /**
-     * Returns one shared instance that is rewritten on every call. A request fetched earlier sees
-     * these new values too, so don't keep one across calls.
+     * Builds a new request on every call, so a request fetched earlier keeps its own values.
      */
     public static synchronized SearchRequest getInstance(SearchType searchType, SearchSortingType searchSortingType, String word, int pageNumber, int pageSize) {
 
-        if (mInstance == null) {
-            mInstance = new SearchRequest();
-        }
+        mInstance = new SearchRequest();
 
-        // Only NEWS and AUTHOR set the filter. A null searchType keeps whatever filter the
-        // previous call left.
+        // Only NEWS and AUTHOR set the filter. A null searchType keeps the default filter.
         if (searchType == SearchType.NEWS) {
             mInstance.Filter.StartDate = "2007-01-01T00:00:00.000Z";
             mInstance.Filter.ContentTypes = Arrays.asList("Article", "Column", "NewsPhotoGallery", "NewsVideo", "Recipe");

@@ -165,6 +165,7 @@ public class ResponseMapper {
                     astrologyWidget.ixName = rawControl.ixName;
                     astrologyWidget.name = rawControl.name;
                     parsedFeedList.add(astrologyWidget);
+                    break;
                 case "AppGADInterstitial":
                 case "AppGADAdSizeBanner":
                 case "AppGADAdSizeMediumRectangle":
@@ -239,7 +240,7 @@ public class ResponseMapper {
                     // VideoFeed per view.
                     if (rawControl.contentViews != null && !rawControl.contentViews.isEmpty()) {
                         for (ContentView content : rawControl.contentViews) {
-                            if (content.contentType.equals(ContentType.NEWS_VIDEO.toString())) {
+                            if (content != null && ContentType.NEWS_VIDEO.toString().equals(content.contentType)) {
                                 parsedFeedList.add(new VideoFeed(content));
                             }
                         }
@@ -396,10 +397,11 @@ public class ResponseMapper {
                     break;
                 case "AppWrapperControl": {
                     // Ad children and author children are flattened into this one feed's controls
-                    // in input order. Children with other ixName values are ignored. The wrapper
-                    // itself is added even when it has no controls.
+                    // in input order. Null or unnamed children and other ixName values are ignored.
+                    // The wrapper itself is added even when it has no controls.
                     SportAuthorsFeed feed = new SportAuthorsFeed(rawControl.ixName, rawControl.name, rawControl.properties, rawControl.adUnitPath);
-                    for (ContentView contentView : rawControl.controls) {
+                    for (ContentView contentView : rawControl.controls != null ? rawControl.controls : new ArrayList<ContentView>()) {
+                        if (contentView == null || contentView.ixName == null) continue;
                         switch (contentView.ixName) {
                             case "AppGADAdSizeMediumRectangle":
                             case "AppGADAdSizeBanner":
@@ -415,6 +417,7 @@ public class ResponseMapper {
                             case "AppAuthorFeed":
                                 if (contentView.getContentViews() != null) {
                                     for (ContentView contentView1 : contentView.getContentViews()) {
+                                        if (contentView1 == null) continue;
                                         // The child view takes the wrapper child's ixName, so each
                                         // author entry records whether it came from the sport,
                                         // fans or general author feed.
@@ -502,6 +505,7 @@ public class ResponseMapper {
                 case "BrandsAndStories":
                     content.type = ContentType.BRANDS_AND_STORIES;
                     content.isBrandAndStories = true;
+                    break;
                 case "External":
                     content.type = ContentType.EXTERNAL;
                     break;

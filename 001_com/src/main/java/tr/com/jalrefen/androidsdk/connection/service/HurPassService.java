@@ -1,6 +1,8 @@
 package tr.com.jalrefen.androidsdk.connection.service;
 
 import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -11,12 +13,14 @@ import tr.com.jalrefen.androidsdk.response.hurpass.RegisterResponse;
 import tr.com.jalrefen.androidsdk.response.hurpass.ResetPasswordResponse;
 
 public interface HurPassService {
+    @FormUrlEncoded
     @POST("user/login")
-    Call<LoginResponse> login(@Query("Email") String email, @Query("Password") String password);
+    Call<LoginResponse> login(@Query("Email") String email, @Field("Password") String password);
 
+    @FormUrlEncoded
     @POST("user/c")
     Call<RegisterResponse> register(@Query("Email") String email,
-                                    @Query("Password") String password,
+                                    @Field("Password") String password,
                                     @Query("Fullname") String fullname,
                                     @Query("Gender") Integer gender,
                                     @Query("Birthdate") String birthDate,

@@ -2,11 +2,13 @@ package tr.com.jalrefen.androidsdk.model.search;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Gson model for one entry of a search hit's Ancestors list. Each field reads the capitalised JSON
  * key named in its SerializedName.
  */
-public class Ancestor {
+public class Ancestor implements Serializable {
 
     @SerializedName("ContentType")
     public String contentType;

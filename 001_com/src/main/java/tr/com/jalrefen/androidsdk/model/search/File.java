@@ -3,11 +3,13 @@ package tr.com.jalrefen.androidsdk.model.search;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Gson model for one entry of a search hit's Files list. Most keys are lower camel case, but
  * Application is capitalised.
  */
-public class File {
+public class File implements Serializable {
 
     @SerializedName("contentType")
     @Expose

@@ -3,13 +3,14 @@ package tr.com.jalrefen.androidsdk.model.search;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Metadata nested inside a File. Fields typed Object take whatever Gson builds from the JSON: a
  * string, number, map or list.
  */
-public class Metadata {
+public class Metadata implements Serializable {
 
     @SerializedName("FileShowRelatedNews")
     @Expose

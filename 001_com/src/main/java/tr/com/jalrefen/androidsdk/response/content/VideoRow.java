@@ -16,6 +16,7 @@ public class VideoRow implements Feed, Serializable {
 			return;
 		}
 		for (ContentView item : raw.contents){
+			if (item == null) continue;
 			this.data.add(new VideoRowItem(item));
 		}
 	}
