@@ -95,6 +95,7 @@ import tr.com.jalrefen.androidsdk.response.init.NotificationsResponse;
 import tr.com.jalrefen.androidsdk.response.notification.SetNotifiedResponse;
 import tr.com.jalrefen.androidsdk.response.social.GetCommentResponse;
 import tr.com.jalrefen.androidsdk.response.sport_authors.SportAuthorProfileResponse;
+import tr.com.jalrefen.androidsdk.utils.Constants;
 import tr.com.jalrefen.androidsdk.utils.JalrefenSdkUtils;
 import tr.com.jalrefen.androidsdk.utils.ResponseMapper;
 import tr.com.misalor.androidsdk.callback.SportAuthorProfileCallback;
@@ -178,10 +179,10 @@ public class JalrefenSDK {
      * Same shape as init, but also sends the version, device id, Firebase token and HurPass id as
      * given.
      */
-    public static void userInit(App app, String version, String deviceId, String fireBaseToken, String hurPasId, final UserInitCallback callback){
+    public static void userInit(App app, String version, String deviceId, String fireBaseToken, String hurPassId, final UserInitCallback callback){
 
         ContentService service = ContentServiceBuilder.createService();
-        Call<UserContentInit> initResponse = service.userInit(app.toString(), version, deviceId, fireBaseToken, hurPasId);
+        Call<UserContentInit> initResponse = service.userInit(app.toString(), version, deviceId, fireBaseToken, hurPassId);
 
         initResponse.enqueue(new retrofit2.Callback<UserContentInit>() {
             @Override
@@ -245,9 +246,7 @@ public class JalrefenSDK {
         requestCall.enqueue(new retrofit2.Callback<AssociatePushIdWithDeviceResponse>() {
 
             @Override
-            public void onResponse(Call<AssociatePushIdWithDeviceResponse> call, final Response<AssociatePushIdWithDeviceResponse> response) {
-                if (response != null && response.body() != null) {}
-            }
+            public void onResponse(Call<AssociatePushIdWithDeviceResponse> call, final Response<AssociatePushIdWithDeviceResponse> response) {}
 
             @Override
             public void onFailure(Call<AssociatePushIdWithDeviceResponse> call, Throwable t) {
@@ -703,10 +702,10 @@ public class JalrefenSDK {
         requestCall.enqueue(new retrofit2.Callback<LoginResponse>() {
 
             @Override
-            public void onResponse(Call<LoginResponse> call, final Response<LoginResponse> hurPasResponse) {
+            public void onResponse(Call<LoginResponse> call, final Response<LoginResponse> hurPassResponse) {
                 // The HTTP reply is forwarded whole, and getCommentToken decides between success
                 // and error. The login request alone never calls onSuccess.
-                getCommentToken(hurPasResponse, callback);
+                getCommentToken(hurPassResponse, callback);
             }
 
             @Override
@@ -729,8 +728,8 @@ public class JalrefenSDK {
         requestCall.enqueue(new retrofit2.Callback<LoginResponse>() {
 
             @Override
-            public void onResponse(Call<LoginResponse> call, final Response<LoginResponse> hurPasResponse) {
-                getCommentToken(hurPasResponse, callback);
+            public void onResponse(Call<LoginResponse> call, final Response<LoginResponse> hurPassResponse) {
+                getCommentToken(hurPassResponse, callback);
             }
 
             @Override
@@ -750,11 +749,11 @@ public class JalrefenSDK {
      * and the login callback succeeds only after both requests do. Returns the token request, or
      * null when the login reply was rejected.
      */
-    private static Call getCommentToken(final Response<LoginResponse> hurPassRresponse, final LoginCallback callback){
+    private static Call getCommentToken(final Response<LoginResponse> hurPassResponse, final LoginCallback callback){
 
-        if (!(hurPassRresponse == null || hurPassRresponse.body() == null || hurPassRresponse.body().data.status == null) && hurPassRresponse.body().data.status.equals("OK")) {
+        if (!(hurPassResponse == null || hurPassResponse.body() == null || hurPassResponse.body().data.status == null) && hurPassResponse.body().data.status.equals("OK")) {
 
-            HurPassSession session = hurPassRresponse.body().data.session;
+            HurPassSession session = hurPassResponse.body().data.session;
 
             ContentService service = ContentServiceBuilder.createService();
             final Call<GetCommentResponse> requestCall = service.getCommentToken(session.user.userId, session.sessionId, session.sessionValue, 1);
@@ -765,11 +764,11 @@ public class JalrefenSDK {
                 public void onResponse(Call<GetCommentResponse> call, final Response<GetCommentResponse> response) {
                     // A comment-token reply is accepted only when its code is 0. Any other code,
                     // or a missing body, fails the whole login.
-                    if (!(response == null || response.body() == null) && response.body().getCode() == 0) {
+                    if (!(response == null || response.body() == null) && response.body().getCode() == Constants.JALREFEN_SOCIAL_SUCCESS) {
                         // Stores the token in the login response itself, so the LoginResponse
                         // handed to onSuccess carries commentToken along with the session.
-                        hurPassRresponse.body().data.commentToken = response.body().getData().getToken();
-                        callback.onSuccess(hurPassRresponse.body());
+                        hurPassResponse.body().data.commentToken = response.body().getData().getToken();
+                        callback.onSuccess(hurPassResponse.body());
                     } else {
                         callback.onError(new ErrorResponse());
                     }
@@ -783,8 +782,8 @@ public class JalrefenSDK {
             });
 
             return requestCall;
-        } else if (!(hurPassRresponse == null || hurPassRresponse.body() == null) && hurPassRresponse.body().data.errMessageTr != null){
-            callback.onError(new ErrorResponse(hurPassRresponse.body().data.errMessageTr));
+        } else if (!(hurPassResponse == null || hurPassResponse.body() == null) && hurPassResponse.body().data.errMessageTr != null){
+            callback.onError(new ErrorResponse(hurPassResponse.body().data.errMessageTr));
         } else {
             callback.onError(new ErrorResponse());
         }
@@ -1022,9 +1021,7 @@ public class JalrefenSDK {
      * JsonSyntaxException for malformed text.
      */
     public static AuthorsResponse getAuthorResponseFromJson(String jsonString){
-        Gson gson = new Gson();
-        AuthorsResponse authorsResponse = gson.fromJson(jsonString, AuthorsResponse.class);
-        return authorsResponse;
+        return new Gson().fromJson(jsonString, AuthorsResponse.class);
     }
 
     /**
@@ -1267,10 +1264,10 @@ public class JalrefenSDK {
      * Articles are tagged "Column" before mapping, unlike getAuthor's "Author". Row count and page
      * are sent as strings.
      */
-    public static Call getSportAuthorProfile(String SefArticle, String rowCount, String page, final SportAuthorProfileCallback callback) {
+    public static Call getSportAuthorProfile(String sefArticle, String rowCount, String page, final SportAuthorProfileCallback callback) {
 
         ContentService service = ContentServiceBuilder.createService();
-        final Call<SportAuthorProfileResponse> requestCall = service.getSportAuthorProfile(SefArticle, rowCount, page);
+        final Call<SportAuthorProfileResponse> requestCall = service.getSportAuthorProfile(sefArticle, rowCount, page);
 
         requestCall.enqueue(new retrofit2.Callback<SportAuthorProfileResponse>() {
 
@@ -1349,21 +1346,21 @@ public class JalrefenSDK {
 
     /**
      * Builds a signed search request. The RFC 1123 date is sent as-is and also signed into the
-     * Authorization value, so both must come from the single DateFormat string computed here.
+     * Authorization value, so both must come from the single date string computed here.
      */
     public static Call search(final SearchCallback callback, SearchRequest.SearchType type, SearchRequest.SearchSortingType sortingType, String queryText, int pageNumber, int pageSize){
 
         SearchRequest searchRequest = SearchRequest.getInstance(type, sortingType, queryText, pageNumber, pageSize);
 
-        String DateFormat = JalrefenSdkUtils.getRFC1123Date();
-        String DataString = "YOUR_SEARCH_APP_ID";
-        String KeyString="YOUR_SEARCH_SECRET_KEY";
+        String date = JalrefenSdkUtils.getRFC1123Date();
+        String appId = "YOUR_SEARCH_APP_ID";
+        String secretKey = "YOUR_SEARCH_SECRET_KEY";
 
         // authorization is "<app id>:<HMAC-SHA1 of the request date>"
-        String Authorization =  DataString +":"+ JalrefenSdkUtils.hMacSha1Signature(DateFormat, KeyString);
+        String authorization = appId + ":" + JalrefenSdkUtils.hMacSha1Signature(date, secretKey);
 
         ContentService service = ContentServiceBuilder.createService();
-        final Call<List<SearchContent>> requestCall = service.search(DateFormat, Authorization, searchRequest);
+        final Call<List<SearchContent>> requestCall = service.search(date, authorization, searchRequest);
 
         requestCall.enqueue(new retrofit2.Callback<List<SearchContent>>() {
             @Override

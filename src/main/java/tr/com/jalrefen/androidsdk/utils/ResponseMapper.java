@@ -416,14 +416,14 @@ public class ResponseMapper {
                             case "AppFansAuthorFeed":
                             case "AppAuthorFeed":
                                 if (contentView.getContentViews() != null) {
-                                    for (ContentView contentView1 : contentView.getContentViews()) {
-                                        if (contentView1 == null) continue;
+                                    for (ContentView authorView : contentView.getContentViews()) {
+                                        if (authorView == null) continue;
                                         // The child view takes the wrapper child's ixName, so each
                                         // author entry records whether it came from the sport,
                                         // fans or general author feed.
-                                        contentView1.ixName = contentView.ixName;
+                                        authorView.ixName = contentView.ixName;
                                         AppAuthorFeed authorFeed = new AppAuthorFeed();
-                                        authorFeed.contentView = contentView1;
+                                        authorFeed.contentView = authorView;
                                         feed.getControls().add(authorFeed);
                                     }
                                 }
@@ -493,7 +493,6 @@ public class ResponseMapper {
             content.spotVideo = contentView.spotVideo;
             content.duration = contentView.duration;
             content.editorTags = contentView.editorTags;
-            content.uniqueId = contentView.uniqueId;
             switch (contentView.contentType) {
                 case "Advertorial":
                     content.type = ContentType.ADVERTORIAL;

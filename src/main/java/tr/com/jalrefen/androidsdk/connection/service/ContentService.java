@@ -177,7 +177,7 @@ public interface ContentService {
      * The contract name becomes a URL path segment, which Retrofit percent-encodes.
      */
     @GET("contracts/{contract}")
-    Call<ContractResponse> getContract(@Path("contract") String contracType);
+    Call<ContractResponse> getContract(@Path("contract") String contractType);
 
     @GET("content/citylist")
     Call<CityListResponse> getCityList();

@@ -11,7 +11,7 @@ public class IFrameFeed implements Feed, Parcelable {
 
     private String src;
     private int height;
-    private int widht;
+    private int width;
 
     public String getSrc() {
         return src;
@@ -30,11 +30,11 @@ public class IFrameFeed implements Feed, Parcelable {
     }
 
     public int getWidht() {
-        return widht;
+        return width;
     }
 
-    public void setWidht(int widht) {
-        this.widht = widht;
+    public void setWidht(int width) {
+        this.width = width;
     }
 
     /**
@@ -52,11 +52,11 @@ public class IFrameFeed implements Feed, Parcelable {
     /**
      * Same fallback as the String height setter: an unparseable width becomes 0.
      */
-    public void setWidht(String widht) {
+    public void setWidht(String width) {
         try {
-            this.widht = Integer.parseInt(widht);
+            this.width = Integer.parseInt(width);
         } catch (Exception e) {
-            this.widht = 0;
+            this.width = 0;
         }
     }
 
@@ -66,13 +66,13 @@ public class IFrameFeed implements Feed, Parcelable {
     }
 
     /**
-     * The order src, height, widht must match the Parcel constructor.
+     * The order src, height, width must match the Parcel constructor.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.src);
         dest.writeInt(this.height);
-        dest.writeInt(this.widht);
+        dest.writeInt(this.width);
     }
 
     public IFrameFeed() {
@@ -81,7 +81,7 @@ public class IFrameFeed implements Feed, Parcelable {
     protected IFrameFeed(Parcel in) {
         this.src = in.readString();
         this.height = in.readInt();
-        this.widht = in.readInt();
+        this.width = in.readInt();
     }
 
     public static final Parcelable.Creator<IFrameFeed> CREATOR = new Parcelable.Creator<IFrameFeed>() {
