@@ -25,7 +25,7 @@ public class SpotNode implements Serializable {
     public void replaceUserSegments(List<String> userSegmentIdList) {
 
         if (userSegmentIdList == null || userSegmentIdList.isEmpty() || TextUtils.isEmpty(adTagUnitUrlAndroid) ||
-                (!adTagUnitUrlAndroid.contains(SEGMENT_REPLACE_MARK) && !adTagUnitUrlAndroid.contains(SEGMENT_REPLACE_MARK))) {
+                !adTagUnitUrlAndroid.contains(SEGMENT_REPLACE_MARK)) {
             return;
         }
 

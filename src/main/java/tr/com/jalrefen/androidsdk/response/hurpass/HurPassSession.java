@@ -23,8 +23,7 @@ public class HurPassSession {
      * A user is created up front, so getUser is non-null unless setUser(null) is called.
      */
     public HurPassSession() {
-        HurPassUser user = new HurPassUser();
-        setUser(user);
+        setUser(new HurPassUser());
     }
 
     public String getId() {

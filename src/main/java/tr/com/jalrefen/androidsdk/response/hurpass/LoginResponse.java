@@ -12,8 +12,7 @@ public class LoginResponse {
      * data was filled in.
      */
     public LoginResponse() {
-        HurPassSession session = new HurPassSession();
-        setSession(session);
+        setSession(new HurPassSession());
     }
 
     public String getStatus() {
